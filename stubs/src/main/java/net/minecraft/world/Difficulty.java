@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2 and Forge (see README): only what the mod calls.
+package net.minecraft.world;
+
+public enum Difficulty {
+	PEACEFUL, EASY, NORMAL, HARD
+}
