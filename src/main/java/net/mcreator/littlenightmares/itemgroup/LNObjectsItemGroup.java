@@ -24,7 +24,7 @@ public class LNObjectsItemGroup extends LittleNightmaresModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MusicBoxBlock.block, (int) (1));
+				return new ItemStack(MusicBoxBlock.block, 1);
 			}
 
 			// Returning false leaves this tab without a search field; client-only like the icon.
