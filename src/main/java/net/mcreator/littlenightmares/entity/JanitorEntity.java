@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Registers the janitor entity type and its spawn egg. On the client it also binds a renderer that
- * uses Modeldadasdada and janitortexturesss.png.
+ * uses ModelJanitor and janitortexturesss.png.
  */
 @LittleNightmaresModElements.ModElement.Tag
 public class JanitorEntity extends LittleNightmaresModElements.ModElement {
@@ -77,7 +77,7 @@ public class JanitorEntity extends LittleNightmaresModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity,
-				renderManager -> new MobRenderer(renderManager, new Modeldadasdada(), 0.8f) {
+				renderManager -> new MobRenderer(renderManager, new ModelJanitor(), 0.8f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("little_nightmares:textures/janitortexturesss.png");
@@ -175,7 +175,7 @@ public class JanitorEntity extends LittleNightmaresModElements.ModElement {
 	/**
 	 * The model uses a 256 by 256 texture sheet. Only the six top-level parts are drawn directly.
 	 */
-	public static class Modeldadasdada extends EntityModel<Entity> {
+	public static class ModelJanitor extends EntityModel<Entity> {
 		private final ModelRenderer TESTA;
 		private final ModelRenderer cube_r1;
 		private final ModelRenderer cube_r2;
@@ -184,7 +184,7 @@ public class JanitorEntity extends LittleNightmaresModElements.ModElement {
 		private final ModelRenderer BRACCIOSINISTRO;
 		private final ModelRenderer GAMBADESTRA;
 		private final ModelRenderer GAMBASINISTRA;
-		public Modeldadasdada() {
+		public ModelJanitor() {
 			// These values are set before any ModelRenderer is built from this model. Every
 			// texture offset below assumes a sheet 256 wide and 256 tall.
 			field_78090_t = 256;
