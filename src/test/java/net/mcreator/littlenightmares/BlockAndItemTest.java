@@ -59,7 +59,7 @@ class BlockAndItemTest {
 
 	@Test
 	void hammerIsASwordOfItsOwnTierHandedBackFreshAfterCrafting() {
-		SwordItem hammer = (SwordItem) HammerItem.block;
+		SwordItem hammer = (SwordItem) HammerItem.item;
 		assertEquals(500, hammer.getTier().func_200926_a());
 		assertEquals(500, hammer.maxDamage);
 		assertEquals(13f, hammer.getAttackDamage());

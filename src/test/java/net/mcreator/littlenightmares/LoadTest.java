@@ -45,8 +45,8 @@ class LoadTest {
 	@Test
 	void registersWhatTheElementsHandOverAndFillsObjectHolders() {
 		assertSame(MusicBoxBlock.block, ForgeRegistries.BLOCKS.getValue(name("music_box")));
-		assertSame(HammerItem.block, ForgeRegistries.ITEMS.getValue(name("hammer")));
-		assertSame(LNSimbolItem.block, ForgeRegistries.ITEMS.getValue(name("ln_simbol")));
+		assertSame(HammerItem.item, ForgeRegistries.ITEMS.getValue(name("hammer")));
+		assertSame(LNSimbolItem.item, ForgeRegistries.ITEMS.getValue(name("ln_simbol")));
 		assertNotNull(ForgeRegistries.ITEMS.getValue(name("music_box")));
 		for (String entity : new String[] { "hand", "nome", "janitor", "leech", "six", "runaway_kid", "mono" }) {
 			assertNotNull(ForgeRegistries.ENTITIES.getValue(name(entity)), entity);
@@ -62,10 +62,10 @@ class LoadTest {
 	@Test
 	void tabsShowTheirIconsAndHoldTheirItems() {
 		assertEquals("tabln_eggs", LNEggsItemGroup.tab.getTabLabel());
-		assertSame(LNSimbolItem.block, LNEggsItemGroup.tab.func_78016_d().getItem());
+		assertSame(LNSimbolItem.item, LNEggsItemGroup.tab.func_78016_d().getItem());
 		assertEquals("tabln_objects", LNObjectsItemGroup.tab.getTabLabel());
 		assertSame(MusicBoxBlock.block.func_199767_j(), LNObjectsItemGroup.tab.func_78016_d().getItem());
 		assertSame(LNObjectsItemGroup.tab, MusicBoxBlock.block.func_199767_j().group);
-		assertSame(LNObjectsItemGroup.tab, HammerItem.block.group);
+		assertSame(LNObjectsItemGroup.tab, HammerItem.item.group);
 	}
 }

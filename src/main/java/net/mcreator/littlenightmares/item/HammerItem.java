@@ -15,7 +15,7 @@ public class HammerItem extends LittleNightmaresModElements.ModElement {
 	 * Stays null until Forge fills it with the item registered as "hammer".
 	 */
 	@ObjectHolder("little_nightmares:hammer")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HammerItem(LittleNightmaresModElements instance) {
 		super(instance, 3);
 	}

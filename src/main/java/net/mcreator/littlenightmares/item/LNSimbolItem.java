@@ -11,7 +11,7 @@ public class LNSimbolItem extends LittleNightmaresModElements.ModElement {
 	 * as its icon.
 	 */
 	@ObjectHolder("little_nightmares:ln_simbol")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LNSimbolItem(LittleNightmaresModElements instance) {
 		super(instance, 13);
 	}

@@ -25,7 +25,7 @@ public class LNEggsItemGroup extends LittleNightmaresModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(LNSimbolItem.block, 1);
+				return new ItemStack(LNSimbolItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
