@@ -28,8 +28,8 @@ import net.minecraftforge.registries.ObjectHolder;
 @LittleNightmaresModElements.ModElement.Tag
 public class MusicBoxBlock extends LittleNightmaresModElements.ModElement {
 	/**
-	 * Forge fills this in once "little_nightmares:music_box" is registered. The item supplier on
-	 * line 40 dereferences it, so that supplier must only be invoked after block registration.
+	 * Forge fills this in once "little_nightmares:music_box" is registered. The item supplier in
+	 * initElements dereferences it, so that supplier must only be invoked after block registration.
 	 */
 	@ObjectHolder("little_nightmares:music_box")
 	public static final Block block = null;

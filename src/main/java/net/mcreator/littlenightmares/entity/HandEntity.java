@@ -115,7 +115,7 @@ public class HandEntity extends LittleNightmaresModElements.ModElement {
 		@Override
 		public IPacket<?> func_213297_N() {
 			// Forge's spawning packet is what makes the client call the custom factory; a plain
-			// vanilla packet would not reach line 172.
+			// vanilla packet would not reach the packet constructor.
 			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 
@@ -168,7 +168,7 @@ public class HandEntity extends LittleNightmaresModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(3.2);
-			// This attribute is registered when absent, so the set on line 231 can never hit null.
+			// This attribute is registered when absent, so the set below can never hit null.
 			// The value 9 applies on every construction.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
